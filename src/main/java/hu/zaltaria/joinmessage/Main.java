@@ -9,11 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
 
-    /**
-     * The command handler gets the configuration object that exists when the plugin is
-     * constructed, before onEnable runs.
-     */
-    private final Commands commands = new Commands(this, getConfig());
+    private final Commands commands = new Commands(this);
 
     @Override
     public void onEnable() {

@@ -6,23 +6,20 @@ import hu.zaltaria.joinmessage.utils.Utils;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 
 public class Commands implements CommandExecutor {
     private final Main main;
-    private final FileConfiguration config;
 
-    public Commands(Main main, FileConfiguration config) {
+    public Commands(Main main) {
         this.main = main;
-        this.config = config;
     }
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         // Non-player senders, such as the console, get the No_Player message and nothing else.
         if (!(sender instanceof Player)) {
-            sender.sendMessage(Utils.chat(this.config.getString("No_Player")));
+            sender.sendMessage(Utils.chat(main.getConfig().getString("No_Player")));
             return true;
         }
         Player p = (Player) sender;
@@ -36,10 +33,10 @@ public class Commands implements CommandExecutor {
                 if (p.hasPermission("joinmessage.reload")) {
                     // The reload message is sent only after the reload.
                     main.reloadConfig();
-                    p.sendMessage(Utils.chat(this.config.getString("Reload_Message")));
+                    p.sendMessage(Utils.chat(main.getConfig().getString("Reload_Message")));
                     return true;
                 }
-                p.sendMessage(Utils.chat(this.config.getString("No_Permission")));
+                p.sendMessage(Utils.chat(main.getConfig().getString("No_Permission")));
                 return true;
             }
         }
